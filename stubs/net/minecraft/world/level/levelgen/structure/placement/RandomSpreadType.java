@@ -1,0 +1,4 @@
+// Minecraft stand-in.
+package net.minecraft.world.level.levelgen.structure.placement;
+
+public enum RandomSpreadType { LINEAR }
