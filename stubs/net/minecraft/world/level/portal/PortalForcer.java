@@ -20,6 +20,6 @@ public class PortalForcer {
         var frame = new PortalShape(pos, axis, 2, 3);
         f_77648_.frames.add(frame);
         frame.m_77743_();
-        return findPortalAround(pos, true, null);
+        return Optional.of(frame.rectangle());
     }
 }

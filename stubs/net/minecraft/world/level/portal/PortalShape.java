@@ -20,7 +20,7 @@ public class PortalShape {
     }
 
     public static Optional<PortalShape> m_77708_(ServerLevel level, BlockPos pos, Direction.Axis axis) {
-        return level.frames.stream().filter(f -> f.corner.equals(pos) && f.axis == axis).findFirst();
+        return level.frames.stream().filter(f -> !f.lit && f.corner.equals(pos) && f.axis == axis).findFirst();
     }
 
     public void m_77743_() { lit = true; }
