@@ -7,7 +7,7 @@ import net.minecraft.world.level.levelgen.structure.StructureSet;
 import net.minecraft.world.level.levelgen.structure.placement.*;
 
 public class MinecraftServer {
-    public final Registry<StructureSet> structureSets = new Registry<>();
+    private final Registry<StructureSet> structureSets = new Registry<>();
     public final StructureSet ruinedPortals = new StructureSet(new RandomSpreadStructurePlacement(40, 15, RandomSpreadType.LINEAR, 34222645));
 
     public MinecraftServer() { structureSets.put(new ResourceLocation("minecraft", "ruined_portals"), ruinedPortals); }
