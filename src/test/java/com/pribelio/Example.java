@@ -12,7 +12,6 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.level.BlockEvent;
 import net.minecraftforge.event.server.ServerAboutToStartEvent;
 
-/** The start: plays Forge's and the game's part in one short session. */
 public class Example {
     static BlockPos at(int x) { return new BlockPos(x, 64, 0); }
 
@@ -32,22 +31,22 @@ public class Example {
         var overworld = new ServerLevel(Level.f_46428_);
         overworld.ruinedPortals.add(new AABB(at(0)).m_82400_(4));
         overworld.players.addAll(List.of(new ServerPlayer(at(116)), new ServerPlayer(at(117))));
-        results.put("Overworld: lit inside, outside; sent 16, 17 away",
+        results.put("Overworld",
                 List.of(lights(overworld, 4), lights(overworld, 100), overworld.players.stream().map(p -> p.f_8906_).toList()));
 
         var nether = new ServerLevel(Level.f_46429_);
         var forcer = new PortalForcer(nether);
-        results.put("Nether: found, made, lit 7, 8 away", List.of(forcer.findPortalAround(at(0), true, null),
+        results.put("Nether", List.of(forcer.findPortalAround(at(0), true, null),
                 forcer.createPortal(at(0), Direction.Axis.Z).isPresent(), lights(nether, 7), lights(nether, 8)));
 
         var saved = GeneratedPortalsData.load(GeneratedPortalsData.get(nether).m_7176_(new CompoundTag()));
-        results.put("Loaded: nearest 127, 128 away",
+        results.put("Loaded",
                 Arrays.asList(saved.getNearestSavedPortal(at(127), 128), saved.getNearestSavedPortal(at(128), 128)));
 
         nether.frames.get(0).lit = false;
         var rebuilt = forcer.findPortalAround(at(127), false, null).map(r -> List.of(r.f_124348_, r.f_124349_, r.f_124350_));
         nether.frames.clear();
-        results.put("Lost, found; frame gone, found", List.of(rebuilt, forcer.findPortalAround(at(0), false, null)));
+        results.put("Rebuilt", List.of(rebuilt, forcer.findPortalAround(at(0), false, null)));
         return results;
     }
 

@@ -1,4 +1,4 @@
-// Minecraft stand-in: blocks within r of c on each axis.
+// Minecraft stand-in.
 package net.minecraft.world.phys;
 
 import net.minecraft.core.BlockPos;

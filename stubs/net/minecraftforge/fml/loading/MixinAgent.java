@@ -1,4 +1,4 @@
-// Forge stand-in: its loader's Mixin part, an agent running the real Mixin.
+// Forge stand-in: its loader's Mixin agent.
 package net.minecraftforge.fml.loading;
 
 import java.io.*;
