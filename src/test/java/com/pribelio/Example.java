@@ -22,7 +22,7 @@ public class Example {
     }
 
     static Map<String, Object> session() throws Exception {
-        new PribeLioOnly();
+        new RuinedPortalsOnly();
         var results = new LinkedHashMap<String, Object>();
         var server = new MinecraftServer();
         MinecraftForge.EVENT_BUS.post(new ServerAboutToStartEvent(server));

@@ -18,12 +18,12 @@ import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
 @Mod("ruinedportalsonly")
-public class PribeLioOnly {
+public class RuinedPortalsOnly {
 
     public static final String MODID = "ruinedportalsonly";
     public static final Logger LOGGER = LogManager.getLogger();
 
-    public PribeLioOnly() {
+    public RuinedPortalsOnly() {
         // Register your event handlers
         MinecraftForge.EVENT_BUS.register(PortalEventHandler.class);
         MinecraftForge.EVENT_BUS.register(this);
@@ -38,9 +38,9 @@ public class PribeLioOnly {
             Registry<StructureSet> registry = event.getServer().m_206579_().m_175515_(Registries.f_256998_);
 
             // 2. Get the Ruined Portals structure set by its registry ID
-            StructureSet pribeLio = registry.m_7745_(new ResourceLocation("minecraft", "ruined_portals"));
+            StructureSet ruinedPortals = registry.m_7745_(new ResourceLocation("minecraft", "ruined_portals"));
 
-            if (pribeLio != null) {
+            if (ruinedPortals != null) {
                 // 3. Create a brand new placement (90 chunks apart, 30 minimum distance)
                 RandomSpreadStructurePlacement newPlacement = new RandomSpreadStructurePlacement(
                         90, // spacing
@@ -61,7 +61,7 @@ public class PribeLioOnly {
                 if (placementField != null) {
                     // Allow us to inject our custom values directly into the structure set instance
                     placementField.setAccessible(true);
-                    placementField.set(pribeLio, newPlacement);
+                    placementField.set(ruinedPortals, newPlacement);
 
                     LOGGER.info("Successfully updated Ruined Portals spacing to 90!");
                 }
