@@ -34,14 +34,14 @@ public class RuinedPortalsOnly {
     @SubscribeEvent
     public void onServerAboutToStart(ServerAboutToStartEvent event) {
         try {
-            // 1. Access the loaded structure registry
+            // Access the loaded structure registry
             Registry<StructureSet> registry = event.getServer().m_206579_().m_175515_(Registries.f_256998_);
 
-            // 2. Get the Ruined Portals structure set by its registry ID
+            // Get the Ruined Portals structure set by its registry ID
             StructureSet ruinedPortals = registry.m_7745_(new ResourceLocation("minecraft", "ruined_portals"));
 
             if (ruinedPortals != null) {
-                // 3. Create a brand new placement (90 chunks apart, 30 minimum distance)
+                // Create a brand new placement (90 chunks apart, 30 minimum distance)
                 RandomSpreadStructurePlacement newPlacement = new RandomSpreadStructurePlacement(
                         90, // spacing
                         30, // separation
@@ -49,7 +49,7 @@ public class RuinedPortalsOnly {
                         34222645 // salt
                 );
 
-                // 4. Find the placement field inside StructureSet by its type
+                // Find the placement field inside StructureSet by its type
                 Field placementField = null;
                 for (Field f : StructureSet.class.getDeclaredFields()) {
                     if (StructurePlacement.class.isAssignableFrom(f.getType())) {
