@@ -32,10 +32,10 @@ public class PortalForcerMixin {
 
             if (savedPos != null) {
                 Optional<PortalShape> shapeX = PortalShape.m_77708_(f_77648_, savedPos, Direction.Axis.X);
-                Optional<PortalShape> shapeZ = shapeX.isPresent() ? shapeX : PortalShape.m_77708_(f_77648_, savedPos, Direction.Axis.Z);
+                Optional<PortalShape> foundShape = shapeX.isPresent() ? shapeX : PortalShape.m_77708_(f_77648_, savedPos, Direction.Axis.Z);
 
-                if (shapeZ.isPresent()) {
-                    PortalShape shape = shapeZ.get();
+                if (foundShape.isPresent()) {
+                    PortalShape shape = foundShape.get();
                     shape.m_77743_(); // Places the portal blocks
 
                     PortalShapeAccessor accessor = (PortalShapeAccessor) shape;
