@@ -17,7 +17,7 @@ import net.minecraftforge.fml.common.Mod;
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
-@Mod("ruinedportalsonly")
+@Mod(RuinedPortalsOnly.MODID)
 public class RuinedPortalsOnly {
 
     public static final String MODID = "ruinedportalsonly";
